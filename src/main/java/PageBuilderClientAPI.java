@@ -55,7 +55,7 @@ public class PageBuilderClientAPI extends AbstractPortalComponent {
 	Label getIdLabel = new Label("Press to display the iView ID");
     Label getIvuFrameWindowLabel = new Label("Press to resize the iView window");
     Label ivuExpandLabel = new Label("Press to open the iView in a new Window");
-    Label ivuRefreshdLabel = new Label("Press to refresh the iView (igonring cache)");
+    Label ivuRefreshLabel = new Label("Press to refresh the iView (igonring cache)");
     Label ivuReloadLabel = new Label("Press to reload the iView");
     Label ivuPersonalizeLabel = new Label("Press to open the personalization page of the iView.");
     Label ivuHelpLabel = new Label("Press to open the help page of the iView.");
@@ -75,7 +75,7 @@ public class PageBuilderClientAPI extends AbstractPortalComponent {
     layout.addComponent(4, 2, ivuExpandLabel);
 
     layout.addComponent(5, 1, ivuRefresh);
-    layout.addComponent(5, 2, ivuRefreshdLabel);
+    layout.addComponent(5, 2, ivuRefreshLabel);
 
     layout.addComponent(6, 1, ivuReload);
     layout.addComponent(6, 2, ivuReloadLabel);
